@@ -1,0 +1,19 @@
+// Stand-in for Mekanism's API, not served here.
+package mekanism.api.gas;
+
+public class GasStack
+{
+    private final Gas gas;
+    public int amount;
+
+    public GasStack(Gas gas, int amount)
+    {
+        this.gas = gas;
+        this.amount = amount;
+    }
+
+    public Gas getGas()
+    {
+        return gas;
+    }
+}

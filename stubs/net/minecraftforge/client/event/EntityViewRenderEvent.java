@@ -1,0 +1,27 @@
+// Stand-in for Forge 1.12.2, not served here.
+package net.minecraftforge.client.event;
+
+import net.minecraftforge.fml.common.eventhandler.Event;
+
+public class EntityViewRenderEvent extends Event
+{
+    public static class FogDensity extends EntityViewRenderEvent
+    {
+        private float density;
+
+        public FogDensity(float density)
+        {
+            this.density = density;
+        }
+
+        public float getDensity()
+        {
+            return density;
+        }
+
+        public void setDensity(float density)
+        {
+            this.density = density;
+        }
+    }
+}

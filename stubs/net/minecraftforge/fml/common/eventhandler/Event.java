@@ -1,0 +1,17 @@
+// Stand-in for Forge 1.12.2, not served here.
+package net.minecraftforge.fml.common.eventhandler;
+
+public class Event
+{
+    private boolean canceled;
+
+    public boolean isCanceled()
+    {
+        return canceled;
+    }
+
+    public void setCanceled(boolean canceled)
+    {
+        this.canceled = canceled;
+    }
+}
