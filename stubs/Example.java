@@ -1,5 +1,5 @@
-// The example: does Forge's part (loads the mod on the client side) and prints what the game would
-// show of a worn exosuit chest holding a diamond plate and two air tanks after ten seconds of play.
+// The example: loads the mod as Forge does on the client and prints what the game shows of a worn
+// exosuit chest holding a diamond plate and two air tanks after ten seconds of play.
 import com.mr208.survivalsystems.Lib;
 import com.mr208.survivalsystems.SSContent;
 import com.mr208.survivalsystems.SurvivalSystems;
@@ -10,7 +10,6 @@ import java.util.ArrayList;
 import java.util.List;
 import net.minecraft.client.Minecraft;
 import net.minecraft.entity.player.EntityPlayer;
-import net.minecraft.inventory.EntityEquipmentSlot;
 import net.minecraft.item.ItemStack;
 import net.minecraft.world.World;
 import net.minecraftforge.event.entity.player.ItemTooltipEvent;
@@ -18,34 +17,31 @@ import net.minecraftforge.fml.common.Loader;
 
 public class Example
 {
-    public static void main(String[] args) throws Exception
-    {
-        Loader.load(SurvivalSystems.class, true);
-        Minecraft mc = Minecraft.func_71410_x();
-        EntityPlayer player = mc.field_71439_g = new EntityPlayer(new World());
-        for (ItemExosuit piece : new ItemExosuit[] {SSContent.exoHelm, SSContent.exoChest, SSContent.exoLegs, SSContent.exoBoots})
-            player.func_184201_a(piece.func_185083_B_(), new ItemStack(piece));
+	public static void main(String[] args) throws Exception
+	{
+		Loader.load(SurvivalSystems.class, true);
+		Minecraft mc = Minecraft.func_71410_x();
+		EntityPlayer player = mc.field_71439_g = new EntityPlayer(new World());
+		for (ItemExosuit piece : new ItemExosuit[] {SSContent.exoHelm, SSContent.exoChest, SSContent.exoLegs, SSContent.exoBoots})
+			player.func_184201_a(piece.func_185083_B_(), new ItemStack(piece));
 
-        ItemStack chest = player.func_184582_a(EntityEquipmentSlot.CHEST);
-        IUpgradeableItem upgradeable = (IUpgradeableItem) chest.func_77973_b();
-        ItemStack[] inv = upgradeable.getContainedItems(chest);
-        inv[0] = new ItemStack(SSContent.armorPlate, 1, 1);
-        inv[1] = SSContent.upgrade.getStack(Lib.CHEST_AIRTANK, 2);
-        upgradeable.setContainedItems(chest, inv);
-        upgradeable.recalculateUpgrades(chest);
-        SSContent.exoChest.setDamage(chest, 150);
+		ItemStack chest = player.func_184582_a(SSContent.exoChest.func_185083_B_());
+		IUpgradeableItem upgradeable = SSContent.exoChest;
+		ItemStack[] inv = upgradeable.getContainedItems(chest);
+		inv[0] = new ItemStack(SSContent.armorPlate, 1, 1);
+		inv[1] = SSContent.upgrade.getStack(Lib.CHEST_AIRTANK, 2);
+		upgradeable.setContainedItems(chest, inv);
+		upgradeable.recalculateUpgrades(chest);
+		SSContent.exoChest.setDamage(chest, 150);
+		for (int tick = 0; tick < 200; tick++)
+			player.func_70071_h_();
 
-        for (int tick = 0; tick < 200; tick++)
-            player.func_70071_h_();
-
-        List<String> tooltip = new ArrayList<>();
-        tooltip.add(chest.func_82833_r());
-        chest.func_77973_b().func_77624_a(chest, player.field_70170_p, tooltip, null);
-        mc.field_71474_y.field_74311_E.field_74513_e = true;
-        ClientEventHandler.onToolTipEvent(new ItemTooltipEvent(chest, tooltip));
-        for (String line : tooltip)
-            System.out.println(line.replaceAll("\u00a7.", ""));
-        System.out.println();
-        System.out.println("Air in the chest tank: " + SSContent.exoChest.getAir(chest) + " of " + SSContent.exoChest.getMaxAir(chest));
-    }
+		List<String> tooltip = new ArrayList<>();
+		tooltip.add(chest.func_82833_r());
+		SSContent.exoChest.func_77624_a(chest, player.field_70170_p, tooltip, null);
+		mc.field_71474_y.field_74311_E.field_74513_e = true;
+		ClientEventHandler.onToolTipEvent(new ItemTooltipEvent(chest, tooltip));
+		tooltip.add("\nAir in the chest tank: " + SSContent.exoChest.getAir(chest));
+		System.out.println(String.join("\n", tooltip).replaceAll("\u00a7.", ""));
+	}
 }

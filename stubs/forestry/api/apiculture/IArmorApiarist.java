@@ -6,5 +6,5 @@ import net.minecraft.item.ItemStack;
 
 public interface IArmorApiarist
 {
-    boolean protectEntity(EntityLivingBase entity, ItemStack armor, String cause, boolean doProtect);
+	boolean protectEntity(EntityLivingBase entity, ItemStack armor, String cause, boolean doProtect);
 }

@@ -3,5 +3,5 @@ package mcjty.deepresonance.api;
 
 public interface IRadiationArmor
 {
-    float[] protection();
+	float[] protection();
 }

@@ -5,11 +5,11 @@ import net.minecraft.item.ItemStack;
 
 public interface IAirCanister
 {
-    boolean isActive(ItemStack stack);
+	boolean isActive(ItemStack stack);
 
-    int getAir(ItemStack stack);
+	int getAir(ItemStack stack);
 
-    void setAir(ItemStack stack, int air);
+	void setAir(ItemStack stack, int air);
 
-    int getMaxAir(ItemStack stack);
+	int getMaxAir(ItemStack stack);
 }

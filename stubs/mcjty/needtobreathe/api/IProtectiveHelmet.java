@@ -5,7 +5,7 @@ import net.minecraft.entity.player.EntityPlayer;
 
 public interface IProtectiveHelmet
 {
-    boolean isActive(EntityPlayer player);
+	boolean isActive(EntityPlayer player);
 
-    int getReducedPoison(EntityPlayer player, int poison);
+	int getReducedPoison(EntityPlayer player, int poison);
 }

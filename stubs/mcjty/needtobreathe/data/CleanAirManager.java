@@ -10,15 +10,15 @@ import net.minecraft.world.World;
 
 public class CleanAirManager
 {
-    private static final Map<List<Object>, Integer> poison = new HashMap<>();
+	private static final Map<List<Object>, Integer> poison = new HashMap<>();
 
-    public static int getPoison(World world, BlockPos pos)
-    {
-        return poison.getOrDefault(Arrays.asList(world, pos), 0);
-    }
+	public static int getPoison(World world, BlockPos pos)
+	{
+		return poison.getOrDefault(Arrays.asList(world, pos), 0);
+	}
 
-    public static void setPoison(World world, BlockPos pos, int level)
-    {
-        poison.put(Arrays.asList(world, pos), level);
-    }
+	public static void setPoison(World world, BlockPos pos, int level)
+	{
+		poison.put(Arrays.asList(world, pos), level);
+	}
 }

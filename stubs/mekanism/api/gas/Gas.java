@@ -3,15 +3,15 @@ package mekanism.api.gas;
 
 public class Gas
 {
-    private final String name;
+	private final String name;
 
-    public Gas(String name)
-    {
-        this.name = name;
-    }
+	public Gas(String name)
+	{
+		this.name = name;
+	}
 
-    public String getName()
-    {
-        return name;
-    }
+	public String getName()
+	{
+		return name;
+	}
 }

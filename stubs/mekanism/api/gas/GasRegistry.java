@@ -3,10 +3,10 @@ package mekanism.api.gas;
 
 public class GasRegistry
 {
-    private static final Gas oxygen = new Gas("oxygen");
+	private static final Gas oxygen = new Gas("oxygen");
 
-    public static Gas getGas(String name)
-    {
-        return oxygen.getName().equals(name) ? oxygen : null;
-    }
+	public static Gas getGas(String name)
+	{
+		return oxygen.getName().equals(name) ? oxygen : null;
+	}
 }

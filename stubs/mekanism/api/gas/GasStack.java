@@ -3,17 +3,17 @@ package mekanism.api.gas;
 
 public class GasStack
 {
-    private final Gas gas;
-    public int amount;
+	private final Gas gas;
+	public int amount;
 
-    public GasStack(Gas gas, int amount)
-    {
-        this.gas = gas;
-        this.amount = amount;
-    }
+	public GasStack(Gas gas, int amount)
+	{
+		this.gas = gas;
+		this.amount = amount;
+	}
 
-    public Gas getGas()
-    {
-        return gas;
-    }
+	public Gas getGas()
+	{
+		return gas;
+	}
 }

@@ -5,19 +5,19 @@ import net.minecraft.item.ItemStack;
 
 public interface IGasItem
 {
-    int getRate(ItemStack stack);
+	int getRate(ItemStack stack);
 
-    int addGas(ItemStack stack, GasStack gas);
+	int addGas(ItemStack stack, GasStack gas);
 
-    GasStack removeGas(ItemStack stack, int amount);
+	GasStack removeGas(ItemStack stack, int amount);
 
-    boolean canReceiveGas(ItemStack stack, Gas gas);
+	boolean canReceiveGas(ItemStack stack, Gas gas);
 
-    boolean canProvideGas(ItemStack stack, Gas gas);
+	boolean canProvideGas(ItemStack stack, Gas gas);
 
-    GasStack getGas(ItemStack stack);
+	GasStack getGas(ItemStack stack);
 
-    void setGas(ItemStack stack, GasStack gas);
+	void setGas(ItemStack stack, GasStack gas);
 
-    int getMaxGas(ItemStack stack);
+	int getMaxGas(ItemStack stack);
 }

@@ -7,13 +7,13 @@ import net.minecraft.entity.player.EntityPlayer;
 
 public class Minecraft
 {
-    private static final Minecraft instance = new Minecraft();
-    public final GameSettings field_71474_y = new GameSettings();
-    public final FontRenderer field_71466_p = new FontRenderer();
-    public EntityPlayer field_71439_g;
+	private static final Minecraft instance = new Minecraft();
+	public final GameSettings field_71474_y = new GameSettings();
+	public final FontRenderer field_71466_p = new FontRenderer();
+	public EntityPlayer field_71439_g;
 
-    public static Minecraft func_71410_x()
-    {
-        return instance;
-    }
+	public static Minecraft func_71410_x()
+	{
+		return instance;
+	}
 }

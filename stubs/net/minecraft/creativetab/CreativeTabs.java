@@ -5,7 +5,7 @@ import net.minecraft.item.ItemStack;
 
 public abstract class CreativeTabs
 {
-    public CreativeTabs(String label) {}
+	public CreativeTabs(String label) {}
 
-    public abstract ItemStack func_78016_d();
+	public abstract ItemStack func_78016_d();
 }

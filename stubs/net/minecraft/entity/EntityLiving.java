@@ -4,17 +4,11 @@ package net.minecraft.entity;
 import net.minecraft.inventory.EntityEquipmentSlot;
 import net.minecraft.item.ItemArmor;
 import net.minecraft.item.ItemStack;
-import net.minecraft.world.World;
 
-public class EntityLiving extends EntityLivingBase
+public class EntityLiving
 {
-    public EntityLiving(World world)
-    {
-        super(world);
-    }
-
-    public static EntityEquipmentSlot func_184640_d(ItemStack stack)
-    {
-        return stack.func_77973_b() instanceof ItemArmor ? ((ItemArmor) stack.func_77973_b()).field_77881_a : EntityEquipmentSlot.MAINHAND;
-    }
+	public static EntityEquipmentSlot func_184640_d(ItemStack stack)
+	{
+		return stack.func_77973_b() instanceof ItemArmor ? ((ItemArmor) stack.func_77973_b()).field_77881_a : EntityEquipmentSlot.MAINHAND;
+	}
 }

@@ -3,24 +3,24 @@ package net.minecraft.inventory;
 
 public enum EntityEquipmentSlot
 {
-    MAINHAND(0, "mainhand"), OFFHAND(1, "offhand"), FEET(0, "feet"), LEGS(1, "legs"), CHEST(2, "chest"), HEAD(3, "head");
+	MAINHAND(0, "mainhand"), OFFHAND(1, "offhand"), FEET(0, "feet"), LEGS(1, "legs"), CHEST(2, "chest"), HEAD(3, "head");
 
-    private final int index;
-    private final String name;
+	private final int index;
+	private final String name;
 
-    EntityEquipmentSlot(int index, String name)
-    {
-        this.index = index;
-        this.name = name;
-    }
+	EntityEquipmentSlot(int index, String name)
+	{
+		this.index = index;
+		this.name = name;
+	}
 
-    public int func_188454_b()
-    {
-        return index;
-    }
+	public int func_188454_b()
+	{
+		return index;
+	}
 
-    public String func_188450_d()
-    {
-        return name;
-    }
+	public String func_188450_d()
+	{
+		return name;
+	}
 }

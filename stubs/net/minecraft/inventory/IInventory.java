@@ -5,7 +5,7 @@ import net.minecraft.item.ItemStack;
 
 public interface IInventory
 {
-    int func_70302_i_();
+	int func_70302_i_();
 
-    ItemStack func_70301_a(int index);
+	ItemStack func_70301_a(int index);
 }

@@ -5,22 +5,22 @@ import net.minecraft.item.ItemStack;
 
 public class Slot
 {
-    public final IInventory field_75224_c;
-    private final int slotIndex;
+	public final IInventory field_75224_c;
+	private final int slotIndex;
 
-    public Slot(IInventory inventory, int index, int x, int y)
-    {
-        field_75224_c = inventory;
-        slotIndex = index;
-    }
+	public Slot(IInventory inventory, int index, int x, int y)
+	{
+		field_75224_c = inventory;
+		slotIndex = index;
+	}
 
-    public boolean func_75214_a(ItemStack stack)
-    {
-        return true;
-    }
+	public boolean func_75214_a(ItemStack stack)
+	{
+		return true;
+	}
 
-    public int getSlotIndex()
-    {
-        return slotIndex;
-    }
+	public int getSlotIndex()
+	{
+		return slotIndex;
+	}
 }

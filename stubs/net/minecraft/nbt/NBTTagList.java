@@ -6,20 +6,20 @@ import java.util.List;
 
 public class NBTTagList extends NBTBase
 {
-    private final List<NBTBase> tags = new ArrayList<>();
+	private final List<NBTBase> tags = new ArrayList<>();
 
-    public void func_74742_a(NBTBase tag)
-    {
-        tags.add(tag);
-    }
+	public void func_74742_a(NBTBase tag)
+	{
+		tags.add(tag);
+	}
 
-    public int func_74745_c()
-    {
-        return tags.size();
-    }
+	public int func_74745_c()
+	{
+		return tags.size();
+	}
 
-    public NBTTagCompound func_150305_b(int i)
-    {
-        return i < tags.size() && tags.get(i) instanceof NBTTagCompound ? (NBTTagCompound) tags.get(i) : new NBTTagCompound();
-    }
+	public NBTTagCompound func_150305_b(int i)
+	{
+		return (NBTTagCompound) tags.get(i);
+	}
 }

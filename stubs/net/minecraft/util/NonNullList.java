@@ -5,8 +5,8 @@ import java.util.ArrayList;
 
 public class NonNullList<E> extends ArrayList<E>
 {
-    public static <E> NonNullList<E> func_191196_a()
-    {
-        return new NonNullList<>();
-    }
+	public static <E> NonNullList<E> func_191196_a()
+	{
+		return new NonNullList<>();
+	}
 }

@@ -3,5 +3,5 @@ package zmaster587.advancedRocketry.api;
 
 public interface IAtmosphere
 {
-    boolean isBreathable();
+	boolean isBreathable();
 }

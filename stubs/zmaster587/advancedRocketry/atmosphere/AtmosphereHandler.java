@@ -8,10 +8,10 @@ import zmaster587.advancedRocketry.api.IAtmosphere;
 
 public class AtmosphereHandler
 {
-    public static final Map<Integer, IAtmosphere> atmospheres = new HashMap<>();
+	public static final Map<Integer, IAtmosphere> atmospheres = new HashMap<>();
 
-    public static IAtmosphere getAtmosphere(Entity entity)
-    {
-        return atmospheres.get(entity.field_71093_bK);
-    }
+	public static IAtmosphere getAtmosphere(Entity entity)
+	{
+		return atmospheres.get(entity.field_71093_bK);
+	}
 }

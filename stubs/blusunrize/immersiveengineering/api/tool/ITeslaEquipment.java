@@ -9,5 +9,5 @@ import net.minecraft.util.DamageSource;
 
 public interface ITeslaEquipment
 {
-    void onStrike(ItemStack stack, EntityEquipmentSlot slot, EntityLivingBase entity, Map<String, Object> cache, DamageSource source);
+	void onStrike(ItemStack stack, EntityEquipmentSlot slot, EntityLivingBase entity, Map<String, Object> cache, DamageSource source);
 }

@@ -3,5 +3,5 @@ package net.minecraft.block.material;
 
 public class Material
 {
-    public static final Material field_151586_h = new Material(), field_151587_i = new Material();
+	public static final Material field_151586_h = new Material(), field_151587_i = new Material();
 }

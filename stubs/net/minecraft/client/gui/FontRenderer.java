@@ -7,10 +7,10 @@ import java.util.List;
 
 public class FontRenderer
 {
-    public final List<String> drawn = new ArrayList<>();
+	public final List<String> drawn = new ArrayList<>();
 
-    public void func_175063_a(String text, float x, float y, int color)
-    {
-        drawn.add(text);
-    }
+	public void func_175063_a(String text, float x, float y, int color)
+	{
+		drawn.add(text);
+	}
 }

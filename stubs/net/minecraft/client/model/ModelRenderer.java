@@ -3,5 +3,5 @@ package net.minecraft.client.model;
 
 public class ModelRenderer
 {
-    public boolean field_78806_j = true;
+	public boolean field_78806_j = true;
 }

@@ -3,16 +3,16 @@ package net.minecraft.client.settings;
 
 public class KeyBinding
 {
-    private final String keyName;
-    public boolean field_74513_e;
+	private final String keyName;
+	public boolean field_74513_e;
 
-    public KeyBinding(String keyName)
-    {
-        this.keyName = keyName;
-    }
+	public KeyBinding(String keyName)
+	{
+		this.keyName = keyName;
+	}
 
-    public String getDisplayName()
-    {
-        return keyName;
-    }
+	public String getDisplayName()
+	{
+		return keyName;
+	}
 }

@@ -10,20 +10,20 @@ import net.minecraft.world.World;
 
 public class EntityPlayer extends EntityLivingBase
 {
-    public EntityPlayer(World world)
-    {
-        super(world);
-    }
+	public EntityPlayer(World world)
+	{
+		super(world);
+	}
 
-    @Override
-    public void func_70071_h_()
-    {
-        super.func_70071_h_();
-        for (EntityEquipmentSlot slot : EnumSet.range(EntityEquipmentSlot.FEET, EntityEquipmentSlot.HEAD))
-        {
-            ItemStack stack = func_184582_a(slot);
-            if (!stack.func_190926_b())
-                stack.func_77973_b().onArmorTick(field_70170_p, this, stack);
-        }
-    }
+	@Override
+	public void func_70071_h_()
+	{
+		super.func_70071_h_();
+		for (EntityEquipmentSlot slot : EnumSet.range(EntityEquipmentSlot.FEET, EntityEquipmentSlot.HEAD))
+		{
+			ItemStack stack = func_184582_a(slot);
+			if (!stack.func_190926_b())
+				stack.func_77973_b().onArmorTick(field_70170_p, this, stack);
+		}
+	}
 }

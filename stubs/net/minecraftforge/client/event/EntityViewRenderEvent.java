@@ -5,23 +5,23 @@ import net.minecraftforge.fml.common.eventhandler.Event;
 
 public class EntityViewRenderEvent extends Event
 {
-    public static class FogDensity extends EntityViewRenderEvent
-    {
-        private float density;
+	public static class FogDensity extends EntityViewRenderEvent
+	{
+		private float density;
 
-        public FogDensity(float density)
-        {
-            this.density = density;
-        }
+		public FogDensity(float density)
+		{
+			this.density = density;
+		}
 
-        public float getDensity()
-        {
-            return density;
-        }
+		public float getDensity()
+		{
+			return density;
+		}
 
-        public void setDensity(float density)
-        {
-            this.density = density;
-        }
-    }
+		public void setDensity(float density)
+		{
+			this.density = density;
+		}
+	}
 }

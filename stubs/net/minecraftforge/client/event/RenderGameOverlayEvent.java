@@ -5,17 +5,17 @@ import net.minecraftforge.fml.common.eventhandler.Event;
 
 public class RenderGameOverlayEvent extends Event
 {
-    private final ElementType type;
+	private final ElementType type;
 
-    public RenderGameOverlayEvent(ElementType type)
-    {
-        this.type = type;
-    }
+	public RenderGameOverlayEvent(ElementType type)
+	{
+		this.type = type;
+	}
 
-    public ElementType getType()
-    {
-        return type;
-    }
+	public ElementType getType()
+	{
+		return type;
+	}
 
-    public enum ElementType { ALL, TEXT }
+	public enum ElementType { ALL, TEXT }
 }

@@ -3,5 +3,5 @@ package net.minecraftforge.common.capabilities;
 
 public @interface CapabilityInject
 {
-    Class<?> value();
+	Class<?> value();
 }

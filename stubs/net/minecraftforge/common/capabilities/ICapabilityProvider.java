@@ -5,7 +5,7 @@ import net.minecraft.util.EnumFacing;
 
 public interface ICapabilityProvider
 {
-    boolean hasCapability(Capability<?> capability, EnumFacing facing);
+	boolean hasCapability(Capability<?> capability, EnumFacing facing);
 
-    <T> T getCapability(Capability<T> capability, EnumFacing facing);
+	<T> T getCapability(Capability<T> capability, EnumFacing facing);
 }

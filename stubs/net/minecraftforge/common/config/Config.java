@@ -3,5 +3,5 @@ package net.minecraftforge.common.config;
 
 public @interface Config
 {
-    String modid();
+	String modid();
 }

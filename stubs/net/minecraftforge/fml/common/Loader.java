@@ -11,27 +11,27 @@ import net.minecraftforge.fml.common.event.FMLPreInitializationEvent;
 
 public class Loader
 {
-    private static final Set<String> loadedMods = new HashSet<>();
+	private static final Set<String> loadedMods = new HashSet<>();
 
-    public static boolean isModLoaded(String modid)
-    {
-        return loadedMods.contains(modid);
-    }
+	public static boolean isModLoaded(String modid)
+	{
+		return loadedMods.contains(modid);
+	}
 
-    public static void load(Class<?> modClass, boolean client, String... otherMods) throws Exception
-    {
-        loadedMods.clear();
-        loadedMods.addAll(Arrays.asList(otherMods));
-        loadedMods.add(modClass.getAnnotation(Mod.class).modid());
-        for (Field field : modClass.getFields())
-        {
-            SidedProxy proxy = field.getAnnotation(SidedProxy.class);
-            if (proxy != null)
-                field.set(null, Class.forName(client ? proxy.clientSide() : proxy.serverSide()).newInstance());
-        }
-        Object mod = modClass.newInstance();
-        for (Method method : modClass.getMethods())
-            if (method.isAnnotationPresent(Mod.EventHandler.class))
-                method.invoke(mod, new FMLPreInitializationEvent());
-    }
+	public static void load(Class<?> modClass, boolean client, String... otherMods) throws Exception
+	{
+		loadedMods.clear();
+		loadedMods.addAll(Arrays.asList(otherMods));
+		loadedMods.add(modClass.getAnnotation(Mod.class).modid());
+		for (Field field : modClass.getFields())
+		{
+			SidedProxy proxy = field.getAnnotation(SidedProxy.class);
+			if (proxy != null)
+				field.set(null, Class.forName(client ? proxy.clientSide() : proxy.serverSide()).newInstance());
+		}
+		Object mod = modClass.newInstance();
+		for (Method method : modClass.getMethods())
+			if (method.isAnnotationPresent(Mod.EventHandler.class))
+				method.invoke(mod, new FMLPreInitializationEvent());
+	}
 }

@@ -8,16 +8,16 @@ import net.minecraftforge.fml.relauncher.Side;
 @Retention(RetentionPolicy.RUNTIME)
 public @interface Mod
 {
-    String modid();
+	String modid();
 
-    @Retention(RetentionPolicy.RUNTIME)
-    @interface EventHandler {}
+	@Retention(RetentionPolicy.RUNTIME)
+	@interface EventHandler {}
 
-    @Retention(RetentionPolicy.RUNTIME)
-    @interface EventBusSubscriber
-    {
-        String modid();
+	@Retention(RetentionPolicy.RUNTIME)
+	@interface EventBusSubscriber
+	{
+		String modid();
 
-        Side[] value();
-    }
+		Side[] value();
+	}
 }

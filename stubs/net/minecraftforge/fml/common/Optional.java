@@ -3,20 +3,20 @@ package net.minecraftforge.fml.common;
 
 public final class Optional
 {
-    public @interface Interface
-    {
-        String iface();
+	public @interface Interface
+	{
+		String iface();
 
-        String modid();
-    }
+		String modid();
+	}
 
-    public @interface InterfaceList
-    {
-        Interface[] value();
-    }
+	public @interface InterfaceList
+	{
+		Interface[] value();
+	}
 
-    public @interface Method
-    {
-        String modid();
-    }
+	public @interface Method
+	{
+		String modid();
+	}
 }

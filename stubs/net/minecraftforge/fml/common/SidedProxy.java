@@ -7,7 +7,7 @@ import java.lang.annotation.RetentionPolicy;
 @Retention(RetentionPolicy.RUNTIME)
 public @interface SidedProxy
 {
-    String clientSide();
+	String clientSide();
 
-    String serverSide();
+	String serverSide();
 }

@@ -3,5 +3,5 @@ package net.minecraftforge.fml.relauncher;
 
 public @interface SideOnly
 {
-    Side value();
+	Side value();
 }

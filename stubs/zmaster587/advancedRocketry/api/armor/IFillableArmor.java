@@ -5,11 +5,11 @@ import net.minecraft.item.ItemStack;
 
 public interface IFillableArmor
 {
-    int getAirRemaining(ItemStack stack);
+	int getAirRemaining(ItemStack stack);
 
-    void setAirRemaining(ItemStack stack, int air);
+	void setAirRemaining(ItemStack stack, int air);
 
-    int decrementAir(ItemStack stack, int amount);
+	int decrementAir(ItemStack stack, int amount);
 
-    int increment(ItemStack stack, int amount);
+	int increment(ItemStack stack, int amount);
 }

@@ -6,5 +6,5 @@ import zmaster587.advancedRocketry.api.IAtmosphere;
 
 public interface IProtectiveArmor
 {
-    boolean protectsFromSubstance(IAtmosphere atmosphere, ItemStack stack, boolean commitProtection);
+	boolean protectsFromSubstance(IAtmosphere atmosphere, ItemStack stack, boolean commitProtection);
 }

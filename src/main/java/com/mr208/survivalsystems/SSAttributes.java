@@ -5,9 +5,14 @@ import net.minecraft.entity.ai.attributes.RangedAttribute;
 
 public class SSAttributes
 {
-	public static final IAttribute resistProjectile = new RangedAttribute(null, "survivalsystems.resistProjectile", 0, 0, 1024);
-	public static final IAttribute resistFire = new RangedAttribute(null, "survivalsystems.resistFire", 0, 0, 1024);
-	public static final IAttribute resistExplosion = new RangedAttribute(null, "survivalsystems.resistExplosion", 0, 0, 1024);
-	public static final IAttribute bonusJumpheight = new RangedAttribute(null, "survivalsystems.bonusJumpheight", 0, 0, 1024);
-	public static final IAttribute bonusWaterspeed = new RangedAttribute(null, "survivalsystems.bonusWaterspeed", 0, 0, 1024);
+	public static final IAttribute resistProjectile = attribute("resistProjectile");
+	public static final IAttribute resistFire = attribute("resistFire");
+	public static final IAttribute resistExplosion = attribute("resistExplosion");
+	public static final IAttribute bonusJumpheight = attribute("bonusJumpheight");
+	public static final IAttribute bonusWaterspeed = attribute("bonusWaterspeed");
+
+	private static IAttribute attribute(String name)
+	{
+		return new RangedAttribute(null, "survivalsystems." + name, 0, 0, 1024);
+	}
 }

@@ -3,5 +3,5 @@ package micdoodle8.mods.galacticraft.api.world;
 
 public interface IGalacticraftWorldProvider
 {
-    boolean hasBreathableAtmosphere();
+	boolean hasBreathableAtmosphere();
 }

@@ -5,15 +5,15 @@ import java.util.UUID;
 
 public class AttributeModifier
 {
-    private final double amount;
+	private final double amount;
 
-    public AttributeModifier(UUID id, String name, double amount, int operation)
-    {
-        this.amount = amount;
-    }
+	public AttributeModifier(UUID id, String name, double amount, int operation)
+	{
+		this.amount = amount;
+	}
 
-    public double func_111164_d()
-    {
-        return amount;
-    }
+	public double func_111164_d()
+	{
+		return amount;
+	}
 }

@@ -7,22 +7,22 @@ import net.minecraftforge.fml.common.eventhandler.Event;
 
 public class ItemTooltipEvent extends Event
 {
-    private final ItemStack stack;
-    private final List<String> toolTip;
+	private final ItemStack stack;
+	private final List<String> toolTip;
 
-    public ItemTooltipEvent(ItemStack stack, List<String> toolTip)
-    {
-        this.stack = stack;
-        this.toolTip = toolTip;
-    }
+	public ItemTooltipEvent(ItemStack stack, List<String> toolTip)
+	{
+		this.stack = stack;
+		this.toolTip = toolTip;
+	}
 
-    public ItemStack getItemStack()
-    {
-        return stack;
-    }
+	public ItemStack getItemStack()
+	{
+		return stack;
+	}
 
-    public List<String> getToolTip()
-    {
-        return toolTip;
-    }
+	public List<String> getToolTip()
+	{
+		return toolTip;
+	}
 }

@@ -3,15 +3,15 @@ package net.minecraftforge.fml.common.eventhandler;
 
 public class Event
 {
-    private boolean canceled;
+	private boolean canceled;
 
-    public boolean isCanceled()
-    {
-        return canceled;
-    }
+	public boolean isCanceled()
+	{
+		return canceled;
+	}
 
-    public void setCanceled(boolean canceled)
-    {
-        this.canceled = canceled;
-    }
+	public void setCanceled(boolean canceled)
+	{
+		this.canceled = canceled;
+	}
 }

@@ -8,20 +8,20 @@ import net.minecraft.util.ResourceLocation;
 
 public class ForgeRegistries
 {
-    public static final Registry<Item> ITEMS = new Registry<>();
+	public static final Registry ITEMS = new Registry();
 
-    public static class Registry<V extends Item>
-    {
-        private final Map<ResourceLocation, V> entries = new HashMap<>();
+	public static class Registry
+	{
+		private final Map<ResourceLocation, Item> entries = new HashMap<>();
 
-        public void register(V value)
-        {
-            entries.put(value.getRegistryName(), value);
-        }
+		public void register(Item value)
+		{
+			entries.put(value.getRegistryName(), value);
+		}
 
-        public V getValue(ResourceLocation name)
-        {
-            return entries.get(name);
-        }
-    }
+		public Item getValue(ResourceLocation name)
+		{
+			return entries.get(name);
+		}
+	}
 }

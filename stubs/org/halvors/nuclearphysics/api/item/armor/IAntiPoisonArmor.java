@@ -8,13 +8,13 @@ import net.minecraft.util.DamageSource;
 
 public interface IAntiPoisonArmor
 {
-    boolean isProtectedFromPoison(ItemStack stack, EntityLivingBase entity, String type);
+	boolean isProtectedFromPoison(ItemStack stack, EntityLivingBase entity, String type);
 
-    void onProtectFromPoison(ItemStack stack, EntityLivingBase entity, String type);
+	void onProtectFromPoison(ItemStack stack, EntityLivingBase entity, String type);
 
-    EntityEquipmentSlot getArmorType();
+	EntityEquipmentSlot getArmorType();
 
-    boolean isPartOfSet(ItemStack stack, ItemStack other);
+	boolean isPartOfSet(ItemStack stack, ItemStack other);
 
-    boolean areAllPartsNeeded(ItemStack stack, EntityLivingBase entity, DamageSource source, Object... data);
+	boolean areAllPartsNeeded(ItemStack stack, EntityLivingBase entity, DamageSource source, Object... data);
 }

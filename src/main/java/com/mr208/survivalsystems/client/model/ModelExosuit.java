@@ -8,9 +8,6 @@ import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.inventory.EntityEquipmentSlot;
 import net.minecraft.item.ItemStack;
 
-/**
- * One model per slot, showing only the parts that slot's piece covers.
- */
 public class ModelExosuit extends ModelBiped
 {
 	private static final Map<EntityEquipmentSlot, ModelExosuit> MODELS = new EnumMap<>(EntityEquipmentSlot.class);
