@@ -1,7 +1,7 @@
 package com.mr208.survivalsystems.compat;
 
 import com.mr208.survivalsystems.Lib;
-import com.mr208.survivalsystems.util.NBTHelper;
+import com.mr208.survivalsystems.item.IUpgradeableItem;
 
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.ItemStack;
@@ -37,7 +37,7 @@ public class AdvancedRocketryHelper
 		@Override
 		public boolean protectsFromSubstance(IAtmosphere atmosphere, ItemStack armor, boolean commitProtection)
 		{
-			return NBTHelper.getTagCompound(stack, Lib.UPGRADES).func_74764_b(Lib.AR_HARDSUIT);
+			return ((IUpgradeableItem) stack.func_77973_b()).getUpgrades(stack).func_74764_b(Lib.AR_HARDSUIT);
 		}
 	}
 }

@@ -1,7 +1,7 @@
 package com.mr208.survivalsystems.compat;
 
 import com.mr208.survivalsystems.Lib;
-import com.mr208.survivalsystems.util.NBTHelper;
+import com.mr208.survivalsystems.item.IUpgradeableItem;
 
 import forestry.api.apiculture.IArmorApiarist;
 
@@ -29,7 +29,7 @@ public class ForestryHelper
 		@Override
 		public boolean protectEntity(EntityLivingBase entity, ItemStack armor, String cause, boolean doProtect)
 		{
-			return NBTHelper.getTagCompound(stack, Lib.UPGRADES).func_74764_b(Lib.FORESTRY_APIARIST);
+			return ((IUpgradeableItem) stack.func_77973_b()).getUpgrades(stack).func_74764_b(Lib.FORESTRY_APIARIST);
 		}
 	}
 }

@@ -1,7 +1,7 @@
 package com.mr208.survivalsystems.compat;
 
 import com.mr208.survivalsystems.Lib;
-import com.mr208.survivalsystems.util.NBTHelper;
+import com.mr208.survivalsystems.item.IUpgradeableItem;
 
 import java.util.Map;
 
@@ -17,7 +17,7 @@ public class ImmersiveEngineeringHelper
 	 */
 	public static void onStrike(ItemStack stack, EntityEquipmentSlot slot, EntityLivingBase entity, Map<String, Object> cache, DamageSource source)
 	{
-		if (NBTHelper.getTagCompound(stack, Lib.UPGRADES).func_74764_b(Lib.IE_FARADAY))
+		if (((IUpgradeableItem) stack.func_77973_b()).getUpgrades(stack).func_74764_b(Lib.IE_FARADAY))
 			cache.merge("faraday", 1 << slot.func_188454_b(), (a, b) -> (Integer) a | (Integer) b);
 	}
 }
