@@ -394,14 +394,14 @@ public class ItemExosuit extends ItemArmor implements IUpgradeableItem, IRadiati
                 IUpgrade upg = (IUpgrade) upgrade.func_77973_b();
                 // An upgrade applies only if it lists this piece's upgrade type and its own
                 // canApplyUpgrades agrees.
-                if(((IUpgrade) upgrade.func_77973_b()).getUpgradeTypes(upgrade).contains(upgradeType) && upg.canApplyUpgrades(stack, upgrade))
+                if(upg.getUpgradeTypes(upgrade).contains(upgradeType) && upg.canApplyUpgrades(stack, upgrade))
                 {
                     upg.applyUpgrades(stack, upgrade, upgradeTag);
                 }
             }
         }
 
-        NBTHelper.setTagCompound(stack, "upgrades", upgradeTag);
+        NBTHelper.setTagCompound(stack, Lib.UPGRADES, upgradeTag);
         // Must run after the new upgrade tag is stored, because getMaxAir reads the air tank count
         // from it.
         finishUpgradeRecalculation(stack);
