@@ -84,7 +84,7 @@ public class ItemArmorPlate extends ItemSSBase implements IArmorPlate
 		// Shows the remaining durability. For example, an iron plate (400) with 150 damage shows
 		// "250/400".
 		String dmgquote = getMaximumPlateDamage(stack) - getPlateDamage(stack) + "/" + getMaximumPlateDamage(stack);
-		tooltip.add(TextFormatting.WHITE + I18n.func_135052_a("item.survivalsystems.armorplate.tooltip.durability", TextFormatting.GRAY + "" + dmgquote));
+		tooltip.add(TextFormatting.WHITE + I18n.func_135052_a("item.survivalsystems.armorplate.tooltip.durability", TextFormatting.GRAY + dmgquote));
 		super.func_77624_a(stack, worldIn, tooltip, flagIn);
 	}
 	

@@ -150,9 +150,8 @@ public class ItemExosuit extends ItemArmor implements IUpgradeableItem, IRadiati
         // only changed on the server.
         if(SSConfig.armorUpgradesConfig.EVSUIT_PASSIVE && !world.field_72995_K){
 
-            boolean fullArmor = hasFullArmor(player);
             // Without all four pieces the suit generates no air.
-            if(!fullArmor)
+            if(!hasFullArmor(player))
                 return;
 
             // Once a second, the helmet refills the chest piece's air from breathable surroundings
@@ -308,11 +307,11 @@ public class ItemExosuit extends ItemArmor implements IUpgradeableItem, IRadiati
 
             // Each resistance is 8 per upgrade level, e.g. level 2 gives 16.
             if(getUpgrades(stack).func_74764_b(Lib.ALL_BALLISTIC_WEAVE))
-                multimap.put(SSAttributes.resistProjectile.func_111108_a(),new AttributeModifier(ARMOR_MODIFIERS[slot.func_188454_b()], "Projectile Resistance", 8 * (double)getUpgrades(stack).func_74762_e(Lib.ALL_BALLISTIC_WEAVE), 0));
+                multimap.put(SSAttributes.resistProjectile.func_111108_a(),new AttributeModifier(ARMOR_MODIFIERS[slot.func_188454_b()], "Projectile Resistance", 8 * getUpgrades(stack).func_74762_e(Lib.ALL_BALLISTIC_WEAVE), 0));
             if(getUpgrades(stack).func_74764_b(Lib.ALL_THERMAL_INSULATION))
-                multimap.put(SSAttributes.resistFire.func_111108_a(),new AttributeModifier(ARMOR_MODIFIERS[slot.func_188454_b()], "Heat Resistance", 8 * (double)getUpgrades(stack).func_74762_e(Lib.ALL_THERMAL_INSULATION), 0));
+                multimap.put(SSAttributes.resistFire.func_111108_a(),new AttributeModifier(ARMOR_MODIFIERS[slot.func_188454_b()], "Heat Resistance", 8 * getUpgrades(stack).func_74762_e(Lib.ALL_THERMAL_INSULATION), 0));
             if(getUpgrades(stack).func_74764_b(Lib.ALL_PRESSURE_DAMPER))
-                multimap.put(SSAttributes.resistExplosion.func_111108_a(),new AttributeModifier(ARMOR_MODIFIERS[slot.func_188454_b()], "Explosion Resistance", 8 * (double)getUpgrades(stack).func_74762_e(Lib.ALL_PRESSURE_DAMPER), 0));
+                multimap.put(SSAttributes.resistExplosion.func_111108_a(),new AttributeModifier(ARMOR_MODIFIERS[slot.func_188454_b()], "Explosion Resistance", 8 * getUpgrades(stack).func_74762_e(Lib.ALL_PRESSURE_DAMPER), 0));
 
 
             if(slot == EntityEquipmentSlot.HEAD)
@@ -333,7 +332,7 @@ public class ItemExosuit extends ItemArmor implements IUpgradeableItem, IRadiati
             {
                 if(getUpgrades(stack).func_74764_b(Lib.LEGS_JUMP)){
                     // 0.5 jump height per level, e.g. level 3 adds 1.5.
-                    multimap.put(SSAttributes.bonusJumpheight.func_111108_a(), new AttributeModifier(ARMOR_MODIFIERS[slot.func_188454_b()], "Jump Height", 0.5D*((double) getUpgrades(stack).func_74762_e(Lib.LEGS_JUMP)),0));
+                    multimap.put(SSAttributes.bonusJumpheight.func_111108_a(), new AttributeModifier(ARMOR_MODIFIERS[slot.func_188454_b()], "Jump Height", 0.5D*getUpgrades(stack).func_74762_e(Lib.LEGS_JUMP),0));
                 }
 
                 int count = getUpgrades(stack).func_74762_e(Lib.LEGS_STABILITY);
@@ -348,7 +347,7 @@ public class ItemExosuit extends ItemArmor implements IUpgradeableItem, IRadiati
             if(slot == EntityEquipmentSlot.FEET)
             {
                 if(getUpgrades(stack).func_74764_b(Lib.BOOTS_THRUSTERS))
-                    multimap.put(SSAttributes.bonusWaterspeed.func_111108_a(), new AttributeModifier(ARMOR_MODIFIERS[slot.func_188454_b()], "Hydrothruster Bonus", 0.4D*(double)getUpgrades(stack).func_74762_e(Lib.BOOTS_THRUSTERS), 0));
+                    multimap.put(SSAttributes.bonusWaterspeed.func_111108_a(), new AttributeModifier(ARMOR_MODIFIERS[slot.func_188454_b()], "Hydrothruster Bonus", 0.4D*getUpgrades(stack).func_74762_e(Lib.BOOTS_THRUSTERS), 0));
             }
 
         }
