@@ -670,14 +670,14 @@ public class ItemExosuit extends ItemArmor implements IUpgradeableItem, IRadiati
 
     @Optional.Method(modid = "advancedrocketry")
     @Override
-    public void setAirRemaining(ItemStack itemStack, int i)
+    public void setAirRemaining(ItemStack itemStack, int air)
     {
-        setAir(itemStack,i);
+        setAir(itemStack,air);
     }
 
     @Optional.Method(modid = "advancedrocketry")
     @Override
-    public int decrementAir(ItemStack itemStack, int i)
+    public int decrementAir(ItemStack itemStack, int amount)
     {
         int currentAir = getAir(itemStack);
         setAir(itemStack, Math.max(0, currentAir - SSConfig.advancedRocketryConfig.AR_EV_AIRRATE));
@@ -690,7 +690,7 @@ public class ItemExosuit extends ItemArmor implements IUpgradeableItem, IRadiati
 
     @Optional.Method(modid = "advancedrocketry")
     @Override
-    public int increment(ItemStack itemStack, int i)
+    public int increment(ItemStack itemStack, int amount)
     {
         int currentAir = getAir(itemStack);
         setAir(itemStack, Math.min(getMaxAir(itemStack), currentAir + SSConfig.advancedRocketryConfig.AR_EV_AIRRATE));
@@ -727,9 +727,9 @@ public class ItemExosuit extends ItemArmor implements IUpgradeableItem, IRadiati
 
     @Optional.Method(modid = "mekanism")
     @Override
-    public GasStack removeGas(ItemStack itemStack, int i)
+    public GasStack removeGas(ItemStack itemStack, int amount)
     {
-        return MekanismHelper.removeGas(itemStack,i);
+        return MekanismHelper.removeGas(itemStack,amount);
     }
 
     @Optional.Method(modid = "mekanism")
@@ -763,16 +763,16 @@ public class ItemExosuit extends ItemArmor implements IUpgradeableItem, IRadiati
     //Nuclear Physics
     @Optional.Method(modid = "nuclearphysics")
     @Override
-    public boolean isProtectedFromPoison(ItemStack itemStack, EntityLivingBase entityLivingBase, String s)
+    public boolean isProtectedFromPoison(ItemStack itemStack, EntityLivingBase entityLivingBase, String type)
     {
-        return NuclearPhysicsHelper.isProtectedFromPoison(itemStack,entityLivingBase,s);
+        return NuclearPhysicsHelper.isProtectedFromPoison(itemStack,entityLivingBase,type);
     }
 
     @Optional.Method(modid = "nuclearphysics")
     @Override
-    public void onProtectFromPoison(ItemStack itemStack, EntityLivingBase entityLivingBase, String s)
+    public void onProtectFromPoison(ItemStack itemStack, EntityLivingBase entityLivingBase, String type)
     {
-       NuclearPhysicsHelper.onProtectFromPoison(itemStack,entityLivingBase,s);
+       NuclearPhysicsHelper.onProtectFromPoison(itemStack,entityLivingBase,type);
     }
 
     @Optional.Method(modid = "nuclearphysics")
@@ -784,9 +784,9 @@ public class ItemExosuit extends ItemArmor implements IUpgradeableItem, IRadiati
 
     @Optional.Method(modid = "nuclearphysics")
     @Override
-    public boolean isPartOfSet(ItemStack itemStack, ItemStack itemStack1)
+    public boolean isPartOfSet(ItemStack itemStack, ItemStack other)
     {
-        return NuclearPhysicsHelper.isPartOfSet(itemStack,itemStack1);
+        return NuclearPhysicsHelper.isPartOfSet(itemStack,other);
     }
 
     @Optional.Method(modid = "nuclearphysics")
